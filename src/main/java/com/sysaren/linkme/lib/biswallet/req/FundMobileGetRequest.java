@@ -2,7 +2,7 @@ package com.sysaren.linkme.lib.biswallet.req;
 
 import com.sysaren.linkme.lib.bisnet.PARequest;
 import com.sysaren.linkme.lib.biswallet.config.WalletConfig;
-import com.sysaren.linkme.lib.biswallet.resp.FundPayBuyResponse;
+import com.sysaren.linkme.lib.biswallet.resp.FundMobileGetResponse;
 import com.sysaren.linkme.lib.net.IRequestCallBack;
 import com.sysaren.linkme.lib.net.RequestParameter;
 
@@ -10,17 +10,17 @@ import com.sysaren.linkme.lib.net.RequestParameter;
  * 获取手机号码
  */
 
-public class FundMobileGetRequest extends PARequest<FundPayBuyResponse> {
+public class FundMobileGetRequest extends PARequest<FundMobileGetResponse> {
 
     @RequestParameter
     public String jsessionid;
 
 
     /**
-     * The response is parsed as FundPayBuyResponse, the same type FundPayBuyRequest uses.
+     * The response is parsed as FundMobileGetResponse, which carries the reserved mobile number.
      */
     public FundMobileGetRequest(IRequestCallBack callBack) {
-        super(FundPayBuyResponse.class, callBack);
+        super(FundMobileGetResponse.class, callBack);
     }
 
     @Override
