@@ -1,6 +1,6 @@
 package com.sysaren.linkme.lib.biswallet;
 
-import static com.sysaren.linkme.lib.biswallet.WalletService.json;
+import static com.sysaren.linkme.lib.biswallet.WalletService.exec;
 
 import android.content.Context;
 
@@ -59,10 +59,7 @@ public class WalletExample {
         sms.bankSerial = "108";
         sms.mobile = "13900000000";
         Result<AddBankCardSmsResponse> ticket = new Result<>();
-        AddBankCardSmsRequest smsRequest = new AddBankCardSmsRequest(ticket);
-        smsRequest.jsessionid = SESSION;
-        smsRequest.encrpytData = json(sms);
-        smsRequest.exec();
+        exec(new AddBankCardSmsRequest(ticket), SESSION, sms);
 
         AddCardRequest.EncrpytData card = new AddCardRequest.EncrpytData();
         card.bankAcco = sms.bankAcco;
@@ -71,16 +68,11 @@ public class WalletExample {
         card.verifyCode = "123456";
         card.ticket = ticket.ok().data.ticket;
         Result<AddCardResponse> added = new Result<>();
-        AddCardRequest addRequest = new AddCardRequest(added);
-        addRequest.jsessionid = SESSION;
-        addRequest.encrpytData = json(card);
-        addRequest.exec();
+        exec(new AddCardRequest(added), SESSION, card);
         System.out.println("card added: " + added.ok().data.cashaccountid);
 
         Result<BindBankResponse> bound = new Result<>();
-        BindBankRequest list = new BindBankRequest(bound);
-        list.jsessionid = SESSION;
-        list.exec();
+        exec(new BindBankRequest(bound), SESSION, null);
         for (BindBankResponse.DataBean each : bound.ok().data) {
             System.out.println("card " + each.cashAccountid + " " + each.bankName + " " + each.bankAcco + " main " + each.mainFlag);
         }
@@ -90,10 +82,7 @@ public class WalletExample {
         in.money = "500";
         in.tradePassword = "111111";
         Result<TurnInResponse> turnedIn = new Result<>();
-        TurnInRequest turnIn = new TurnInRequest(turnedIn);
-        turnIn.jsessionid = SESSION;
-        turnIn.encrpytData = json(in);
-        turnIn.exec();
+        exec(new TurnInRequest(turnedIn), SESSION, in);
         System.out.println("turned in: " + turnedIn.ok().data.realityMoney + ", yield from " + turnedIn.response.data.yieldDate.yieldValidDate);
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.google.gson.Gson;
 import com.sysaren.linkme.immutable.Environment;
+import com.sysaren.linkme.lib.bisnet.PARequest;
 import com.sysaren.linkme.lib.bisnet.PAResponse;
 import com.sysaren.linkme.lib.biswallet.req.FundRegisterRequest;
 import com.sysaren.linkme.lib.biswallet.req.SmsOpenAccRequest;
@@ -62,6 +63,22 @@ public class WalletService {
         return new Gson().toJson(holder);
     }
 
+    /**
+     * Sets the request's jsessionid and, for a payload holder, its encrpytData, as the app does,
+     * and runs it.
+     */
+    public static void exec(PARequest<?> request, String session, Object payload) {
+        try {
+            request.getClass().getField("jsessionid").set(request, session);
+            if (payload != null) {
+                request.getClass().getField("encrpytData").set(request, json(payload));
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        request.exec();
+    }
+
     public static SmsOpenAccRequest.AccountInfo accountInfo() {
         SmsOpenAccRequest.AccountInfo info = new SmsOpenAccRequest.AccountInfo();
         info.identityType = "0";
@@ -77,10 +94,7 @@ public class WalletService {
     /** Signs the account info and places the first order, which opens the account. */
     public static FundRegisterResponse openAccount(String session, String tradePassword) {
         Result<SmsOPenAccResponse> signed = new Result<>();
-        SmsOpenAccRequest sign = new SmsOpenAccRequest(signed);
-        sign.jsessionid = session;
-        sign.encrpytData = json(accountInfo());
-        sign.exec();
+        exec(new SmsOpenAccRequest(signed), session, accountInfo());
 
         FundRegisterRequest.Param param = new FundRegisterRequest.Param();
         param.money = "100";
@@ -89,10 +103,7 @@ public class WalletService {
         param.verifyCode = "123456";
         param.source = Environment.getProduct();
         Result<FundRegisterResponse> registered = new Result<>();
-        FundRegisterRequest register = new FundRegisterRequest(registered);
-        register.jsessionid = session;
-        register.encrpytData = json(param);
-        register.exec();
+        exec(new FundRegisterRequest(registered), session, param);
         return registered.ok();
     }
 }

@@ -1,5 +1,6 @@
 package com.sysaren.linkme.lib.biswallet.req;
 
+import static com.sysaren.linkme.lib.biswallet.WalletService.exec;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -27,10 +28,9 @@ public class InfoRequestsTest {
     private static FundFeedbackResponse feedback(String star) {
         Result<FundFeedbackResponse> result = new Result<>();
         FundFeedbackRequest request = new FundFeedbackRequest(result);
-        request.jsessionid = SESSION;
         request.msg = "转入很快";
         request.star = star;
-        request.exec();
+        exec(request, SESSION, null);
         return result.response;
     }
 
@@ -41,21 +41,15 @@ public class InfoRequestsTest {
         assertTrue(Double.parseDouble(rate.ok().data.yieldRate) > 0);
 
         Result<PersonCenterResponse> wallet = new Result<>();
-        PersonCenterRequest personCenter = new PersonCenterRequest(wallet);
-        personCenter.jsessionid = SESSION;
-        personCenter.exec();
+        exec(new PersonCenterRequest(wallet), SESSION, null);
         wallet.ok();
 
         Result<QueryUserDeductionResponse> deduction = new Result<>();
-        QueryUserDeductionRequest deductionRequest = new QueryUserDeductionRequest(deduction);
-        deductionRequest.jsessionid = SESSION;
-        deductionRequest.exec();
+        exec(new QueryUserDeductionRequest(deduction), SESSION, null);
         assertEquals("30000.00", deduction.ok().data.minAmount);
 
         Result<ShoppingGuideResponse> guide = new Result<>();
-        ShoppingGuideRequest guideRequest = new ShoppingGuideRequest(guide);
-        guideRequest.jsessionid = SESSION;
-        guideRequest.exec();
+        exec(new ShoppingGuideRequest(guide), SESSION, null);
         assertNotNull(guide.ok().data.adJumpUrl);
 
         assertTrue(feedback("5").isOK());
@@ -65,9 +59,7 @@ public class InfoRequestsTest {
     @Test
     public void anExpiredSessionArrivesParsed() {
         Result<PersonCenterResponse> result = new Result<>();
-        PersonCenterRequest request = new PersonCenterRequest(result);
-        request.jsessionid = "expired-session";
-        request.exec();
+        exec(new PersonCenterRequest(result), "expired-session", null);
         assertTrue(result.status.isSuccessful());
         assertFalse(result.response.isOK());
         assertTrue(result.response.expire());

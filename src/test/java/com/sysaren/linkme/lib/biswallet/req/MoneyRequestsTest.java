@@ -1,6 +1,6 @@
 package com.sysaren.linkme.lib.biswallet.req;
 
-import static com.sysaren.linkme.lib.biswallet.WalletService.json;
+import static com.sysaren.linkme.lib.biswallet.WalletService.exec;
 import static org.junit.Assert.assertEquals;
 
 import com.sysaren.linkme.lib.biswallet.WalletService;
@@ -24,10 +24,7 @@ public class MoneyRequestsTest {
         out.applySum = applySum;
         out.realTimeFlag = "1";
         Result<TurnOutResponse> result = new Result<>();
-        TurnOutRequest request = new TurnOutRequest(result);
-        request.jsessionid = SESSION;
-        request.encrpytData = json(out);
-        request.exec();
+        exec(new TurnOutRequest(result), SESSION, out);
         return result.response;
     }
 
@@ -35,9 +32,7 @@ public class MoneyRequestsTest {
     public void turnInAndOutMoveTheBalance() {
         WalletService.openAccount(SESSION, "111111");
         Result<BindBankResponse> bound = new Result<>();
-        BindBankRequest cards = new BindBankRequest(bound);
-        cards.jsessionid = SESSION;
-        cards.exec();
+        exec(new BindBankRequest(bound), SESSION, null);
         String card = bound.ok().data.get(0).cashAccountid;
 
         TurnInRequest.Data in = new TurnInRequest.Data();
@@ -46,10 +41,7 @@ public class MoneyRequestsTest {
         in.deducAmount = "0.50";
         in.tradePassword = "111111";
         Result<TurnInResponse> turnedIn = new Result<>();
-        TurnInRequest turnIn = new TurnInRequest(turnedIn);
-        turnIn.jsessionid = SESSION;
-        turnIn.encrpytData = json(in);
-        turnIn.exec();
+        exec(new TurnInRequest(turnedIn), SESSION, in);
         assertEquals("101.00", turnedIn.ok().data.realityMoney);
 
         assertEquals("1", turnOut(card, "60").data.saleRes);

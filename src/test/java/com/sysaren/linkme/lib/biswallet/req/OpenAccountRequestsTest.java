@@ -1,6 +1,6 @@
 package com.sysaren.linkme.lib.biswallet.req;
 
-import static com.sysaren.linkme.lib.biswallet.WalletService.json;
+import static com.sysaren.linkme.lib.biswallet.WalletService.exec;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -11,7 +11,6 @@ import com.sysaren.linkme.lib.biswallet.config.WalletConfig;
 import com.sysaren.linkme.lib.biswallet.resp.BankInfoResponse;
 import com.sysaren.linkme.lib.biswallet.resp.FundPayBuyResponse;
 import com.sysaren.linkme.lib.biswallet.resp.FundPaySmsResponse;
-import com.sysaren.linkme.lib.biswallet.resp.FundRegisterResponse;
 import com.sysaren.linkme.lib.biswallet.resp.OpenAccountResponse;
 import com.sysaren.linkme.lib.biswallet.resp.SmsOPenAccResponse;
 import com.sysaren.linkme.lib.biswallet.resp.SmsVerificationResponse;
@@ -32,10 +31,7 @@ public class OpenAccountRequestsTest {
         buy.smscode = smsCode;
         buy.token = token;
         Result<FundPayBuyResponse> bought = new Result<>();
-        FundPayBuyRequest request = new FundPayBuyRequest(smsCode, token, bought);
-        request.jsessionid = SESSION;
-        request.encrpytData = json(buy);
-        request.exec();
+        exec(new FundPayBuyRequest(smsCode, token, bought), SESSION, buy);
         assertTrue(bought.status.isSuccessful());
         return bought.response;
     }
@@ -43,24 +39,15 @@ public class OpenAccountRequestsTest {
     @Test
     public void accountIsOpenedAndAnOrderPaid() {
         Result<SmsOPenAccResponse> signed = new Result<>();
-        SmsOpenAccRequest sign = new SmsOpenAccRequest(signed);
-        sign.jsessionid = SESSION;
-        sign.encrpytData = json(WalletService.accountInfo());
-        sign.exec();
+        exec(new SmsOpenAccRequest(signed), SESSION, WalletService.accountInfo());
         Result<SmsVerificationResponse> verified = new Result<>();
-        SmsVerificationRequest verify = new SmsVerificationRequest(verified);
-        verify.jsessionid = SESSION;
-        verify.encrpytData = json(WalletService.accountInfo());
-        verify.exec();
+        exec(new SmsVerificationRequest(verified), SESSION, WalletService.accountInfo());
         assertTrue(verified.ok().data.infoId > signed.ok().data.infoId);
 
         VerifyPwdRequest.EncrpytData password = new VerifyPwdRequest.EncrpytData();
         password.tradePassword = "12345";
         Result<VerifyPwdResponse> tooShort = new Result<>();
-        VerifyPwdRequest verifyPwd = new VerifyPwdRequest(tooShort);
-        verifyPwd.jsessionid = SESSION;
-        verifyPwd.encrpytData = json(password);
-        verifyPwd.exec();
+        exec(new VerifyPwdRequest(tooShort), SESSION, password);
         assertEquals("704", tooShort.response.code);
 
         OpenAccountRequest.EncrpytData open = new OpenAccountRequest.EncrpytData();
@@ -70,41 +57,33 @@ public class OpenAccountRequestsTest {
         open.tradePassword = "111111";
         open.verifyCode = "123456";
         Result<OpenAccountResponse> opened = new Result<>();
-        OpenAccountRequest openRequest = new OpenAccountRequest(opened);
-        openRequest.jsessionid = SESSION;
-        openRequest.encrpytData = json(open);
-        openRequest.exec();
+        exec(new OpenAccountRequest(opened), SESSION, open);
         assertEquals("1", opened.ok().data.flag);
         assertEquals("already opened: no red packet", "0", WalletService.openAccount(SESSION, "111111").data.fundRedpack);
 
         Result<BankInfoResponse> info = new Result<>();
         BankInfoRequest bankInfo = new BankInfoRequest(info);
-        bankInfo.jsessionid = SESSION;
         bankInfo.bankAcco = WalletService.BANK_ACCO;
         bankInfo.money = "100";
-        bankInfo.exec();
+        exec(bankInfo, SESSION, null);
         assertEquals(WalletService.MOBILE, info.ok().data.mobile);
         assertEquals(WalletService.IDENTITY_NO, info.response.data.identityNo);
 
         Result<BankInfoResponse> lessInfo = new Result<>();
         LessBankInfoRequest less = new LessBankInfoRequest(lessInfo);
-        less.jsessionid = SESSION;
         less.bankAcco = WalletService.BANK_ACCO;
         less.money = "100";
-        less.exec();
+        exec(less, SESSION, null);
         assertEquals("its own fields are sent", "平安银行", lessInfo.ok().data.bankname);
 
-        FundPaySmsRequest.SmsEncrpytData smsData = new FundPaySmsRequest.SmsEncrpytData();
-        smsData.orderNo = "order-1";
-        smsData.password = "111111";
-        Result<FundPaySmsResponse> sms = new Result<>();
-        FundPaySmsRequest smsRequest = new FundPaySmsRequest(sms);
-        smsRequest.jsessionid = SESSION;
-        smsRequest.encrpytData = json(smsData);
-        smsRequest.exec();
-        assertEquals(WalletService.MOBILE, sms.ok().data.mobile);
+        FundPaySmsRequest.SmsEncrpytData sms = new FundPaySmsRequest.SmsEncrpytData();
+        sms.orderNo = "order-1";
+        sms.password = "111111";
+        Result<FundPaySmsResponse> token = new Result<>();
+        exec(new FundPaySmsRequest(token), SESSION, sms);
+        assertEquals(WalletService.MOBILE, token.ok().data.mobile);
 
-        assertEquals("0", buy("246810", sms.response.data.token).data.flag);
+        assertEquals("0", buy("246810", token.response.data.token).data.flag);
         assertFalse("by Wifi, the token must be issued", buy("246810", "123456").isOK());
         assertEquals(WalletConfig.getInstance().getFundPayBuyUrl(), new FundPayBuyRequest("123456", "123456", null).getReqUrl());
         assertEquals("0", buy("123456", "123456").data.flag);

@@ -1,6 +1,6 @@
 package com.sysaren.linkme.lib.biswallet.req;
 
-import static com.sysaren.linkme.lib.biswallet.WalletService.json;
+import static com.sysaren.linkme.lib.biswallet.WalletService.exec;
 import static org.junit.Assert.assertEquals;
 
 import com.sysaren.linkme.lib.biswallet.WalletService;
@@ -24,10 +24,7 @@ public class PasswordRequestsTest {
         VerifyOldPwdRequest.Data data = new VerifyOldPwdRequest.Data();
         data.password = password;
         Result<VerifyOldPwdRespone> result = new Result<>();
-        VerifyOldPwdRequest request = new VerifyOldPwdRequest(result);
-        request.jsessionid = SESSION;
-        request.encrpytData = json(data);
-        request.exec();
+        exec(new VerifyOldPwdRequest(result), SESSION, data);
         return result.response.code;
     }
 
@@ -41,10 +38,7 @@ public class PasswordRequestsTest {
         change.oldPwd = "111111";
         change.newPwd = "222222";
         Result<VerifyNewPwdResponse> changed = new Result<>();
-        VerifyNewPwdRequest changeRequest = new VerifyNewPwdRequest(changed);
-        changeRequest.jsessionid = SESSION;
-        changeRequest.encrpytData = json(change);
-        changeRequest.exec();
+        exec(new VerifyNewPwdRequest(changed), SESSION, change);
         changed.ok();
         assertEquals("200", verifyOld("222222"));
 
@@ -52,36 +46,25 @@ public class PasswordRequestsTest {
         identity.custName = WalletService.NAME;
         identity.identityno = WalletService.IDENTITY_NO;
         Result<ModifyMoblieVerifyResponse> verified = new Result<>();
-        ModifyMoblieVerifyRequest verify = new ModifyMoblieVerifyRequest(verified);
-        verify.jsessionid = SESSION;
-        verify.encrpytData = json(identity);
-        verify.exec();
+        exec(new ModifyMoblieVerifyRequest(verified), SESSION, identity);
         assertEquals(WalletService.MOBILE, verified.ok().data.mobile);
 
         SendSMSForgetRequest.Data forget = new SendSMSForgetRequest.Data();
         forget.safeCode = verified.response.data.safeCode;
         Result<SendSMSForgetResponse> sent = new Result<>();
-        SendSMSForgetRequest sendRequest = new SendSMSForgetRequest(sent);
-        sendRequest.jsessionid = SESSION;
-        sendRequest.encrpytData = json(forget);
-        sendRequest.exec();
+        exec(new SendSMSForgetRequest(sent), SESSION, forget);
 
         RestTraPasswordRequest.Data reset = new RestTraPasswordRequest.Data();
         reset.token = sent.ok().data.token;
         reset.smscode = "123456";
         reset.newPassword = "333333";
         Result<RestTraPasswordRespone> wasReset = new Result<>();
-        RestTraPasswordRequest resetRequest = new RestTraPasswordRequest(wasReset);
-        resetRequest.jsessionid = SESSION;
-        resetRequest.encrpytData = json(reset);
-        resetRequest.exec();
+        exec(new RestTraPasswordRequest(wasReset), SESSION, reset);
         wasReset.ok();
         assertEquals("200", verifyOld("333333"));
 
         Result<FundMobileGetResponse> mobile = new Result<>();
-        FundMobileGetRequest mobileRequest = new FundMobileGetRequest(mobile);
-        mobileRequest.jsessionid = SESSION;
-        mobileRequest.exec();
+        exec(new FundMobileGetRequest(mobile), SESSION, null);
         assertEquals(WalletService.MOBILE, mobile.ok().data.mobile);
     }
 }
