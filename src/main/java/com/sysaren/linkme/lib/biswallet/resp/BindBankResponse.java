@@ -79,16 +79,16 @@ public class BindBankResponse extends PAResponse {
         }
 
         /**
-         * With both flags set, string order is reversed, so "1" sorts before "0". Otherwise this
-         * card sorts first only if its own flag is "1", and counts as equal in every other case.
-         * For example, this "1" against another null gives -1.
+         * With both flags set, string order is reversed, so "1" sorts before "0". Otherwise the
+         * card whose flag is "1" sorts first, and the two count as equal in every other case.
+         * For example, this "1" against another null gives -1, and the reverse gives 1.
          */
         @Override
         public int compareTo(@NonNull BindBankResponse.DataBean another) {
             if ((another.mainFlag != null) && (mainFlag != null)) {
                 return another.mainFlag.compareTo(this.mainFlag);
             } else {
-                return "1".equals(this.mainFlag) ? -1 : 0;
+                return "1".equals(this.mainFlag) ? -1 : "1".equals(another.mainFlag) ? 1 : 0;
             }
         }
 

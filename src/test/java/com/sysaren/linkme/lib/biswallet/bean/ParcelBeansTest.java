@@ -85,6 +85,6 @@ public class ParcelBeansTest {
 
         BindBankResponse.DataBean unflagged = new BindBankResponse.DataBean();
         assertEquals(-1, cards.get(0).compareTo(unflagged));
-        assertEquals(0, unflagged.compareTo(cards.get(0)));
+        assertEquals(1, unflagged.compareTo(cards.get(0)));
     }
 }
