@@ -20,14 +20,14 @@ public class WalletUtils {
      * 清空钱包信息后写入新值
      *
      * @param walletId 钱包Id，用于区分钱包，加在键名前面
-     * @param openWalletTimes 要写入的值
+     * @param isOpen 要写入的值
      */
-    public static void setOpenWallet(Context context, String walletId, String openWalletTimes) {
+    public static void setOpenWallet(Context context, String walletId, String isOpen) {
         ISharedPreference preference = ILibStorageContract.Factory.getSingleInstance(context).getSharedPreference(context,
                 "sp_wallet_info");
         // Clearing removes every wallet's entry in this file, so only the latest wallet Id keeps a
         // value.
         preference.clear();
-        preference.put(walletId + "_key_wallet_info", openWalletTimes);
+        preference.put(walletId + "_key_wallet_info", isOpen);
     }
 }
