@@ -19,10 +19,6 @@ public class VerifyNewPwdRequest extends PARequest<VerifyNewPwdResponse> {
     public String signature;
     @RequestParameter
     public String nonce;
-    /**
-     * Unlike VerifyOldPwdRequest.Data, which has a single password field, the Data below names its
-     * fields oldPwd and newPwd.
-     */
     @RequestParameter
     public String jsessionid;
     public VerifyNewPwdRequest(IRequestCallBack<VerifyNewPwdResponse> callBack) {
@@ -48,6 +44,10 @@ public class VerifyNewPwdRequest extends PARequest<VerifyNewPwdResponse> {
     public static class Data {
 
         public String source;
+        /**
+         * Unlike VerifyOldPwdRequest.Data, which has a single password field, this Data names its
+         * fields oldPwd and newPwd.
+         */
         public String oldPwd;
         public String newPwd;
     }

@@ -41,11 +41,11 @@ public class VerifyOldPwdRequest extends PARequest<VerifyOldPwdRespone> {
      * Password	原交易密码
      */
     public static class Data {
+        public String source;
         /**
          * This field is named password here, whereas VerifyPwdRequest.EncrpytData calls it
          * tradePassword.
          */
-        public String source;
         public String password;
     }
 
