@@ -1,7 +1,7 @@
 /*
  * Stand-in for the wallet service, which can't be had here: a small HTTPS server on
  * 127.0.0.1:61443 (the test environment's port) answering the /pawf-pay/rest and /pawf-core/rest
- * paths that WalletConfig names, for the tests and the example only. Started by stubs/start.
+ * paths that WalletConfig names, for the tests and the example only. Started by stubs/with-stub.
  *
  * encrpytData is read as the plain JSON of the request's holder class (the app encrypts and
  * signs outside this library); nonce, timestamp and signature pass unchecked. Sign-in is not
