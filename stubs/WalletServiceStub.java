@@ -291,16 +291,22 @@ public class WalletServiceStub {
 
     List<Object> myCards(Account a) {
         List<Object> list = new ArrayList<>();
-        LocalDate today = LocalDate.now();
         for (Card card : a.cards) {
             String[] bank = bank(card.bankSerial);
-            list.add(map("bankAcco", card.bankAcco, "bankSerial", card.bankSerial, "bankName", bank[1],
+            Map<String, Object> entry = map("bankAcco", card.bankAcco, "bankSerial", card.bankSerial, "bankName", bank[1],
                     "cashAccountid", card.cashAccountid, "mainFlag", card.main ? "1" : "0", "nameInbank", a.name,
-                    "icon", bank[5], "singleLimit", bank[2], "dayLimit", bank[3], "monthLimit", bank[4],
-                    "nowDate", today.toString(), "yieldValidDate", today.plusDays(1).toString(),
-                    "yieldToAccountDate", today.plusDays(2).toString()));
+                    "icon", bank[5], "singleLimit", bank[2], "dayLimit", bank[3], "monthLimit", bank[4]);
+            entry.putAll(yieldDates());
+            list.add(entry);
         }
         return list;
+    }
+
+    /** Money turned in today starts to yield tomorrow and reaches the account the day after. */
+    static Map<String, Object> yieldDates() {
+        LocalDate today = LocalDate.now();
+        return map("nowDate", today.toString(), "yieldValidDate", today.plusDays(1).toString(),
+                "yieldToAccountDate", today.plusDays(2).toString());
     }
 
     Object turnIn(Account a, JsonObject in) {
@@ -310,10 +316,8 @@ public class WalletServiceStub {
         BigDecimal deduction = in.has("deducAmount") ? new BigDecimal(str(in, "deducAmount")) : BigDecimal.ZERO;
         BigDecimal reality = money.add(deduction);
         a.balance = a.balance.add(reality);
-        LocalDate today = LocalDate.now();
         return map("money", money.toPlainString(), "realityMoney", reality.toPlainString(),
-                "deductionMoney", deduction.toPlainString(), "yieldDate", map("nowDate", today.toString(),
-                        "yieldValidDate", today.plusDays(1).toString(), "yieldToAccountDate", today.plusDays(2).toString()));
+                "deductionMoney", deduction.toPlainString(), "yieldDate", yieldDates());
     }
 
     Object turnOut(Account a, JsonObject in) {
